@@ -3,6 +3,8 @@ module com.e1c.g5rt.appengine.ui.globalclientevent.common {
 	requires java.compiler;
 
 	requires javax.inject;
+	requires streamsupport;
+	requires com.google.common;
 	requires com.e1c.annotations;
 	requires com.e1c.g5rt.appengine.core.rtmetadata.api;
 	requires com.e1c.g5rt.appengine.core.commons;

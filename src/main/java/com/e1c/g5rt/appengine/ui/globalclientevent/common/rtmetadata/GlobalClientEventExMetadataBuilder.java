@@ -160,7 +160,7 @@ public final class GlobalClientEventExMetadataBuilder
 
     /**
      * Once locked this returns this unchanged. Name is required; if it is missing the exception
-     * comes before locking, so the builder stays unlocked.
+     * comes before wrapping and locking, so the builder stays exactly as it was.
      */
     @Override
     public IGlobalClientEventExMetadata build()
@@ -169,12 +169,12 @@ public final class GlobalClientEventExMetadataBuilder
             return this;
         }
 
-        if (this.parameters != null) {
-            this.parameters = MdLists.unmodifiable(this.parameters);
-        }
-
         if (this.name == null) {
             throw new RtMetadataFieldNotInitializedException("name");
+        }
+
+        if (this.parameters != null) {
+            this.parameters = MdLists.unmodifiable(this.parameters);
         }
         this._locked = true;
         return this;

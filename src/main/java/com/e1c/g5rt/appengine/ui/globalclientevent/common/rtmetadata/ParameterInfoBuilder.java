@@ -2,18 +2,18 @@ package com.e1c.g5rt.appengine.ui.globalclientevent.common.rtmetadata;
 
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataSupport;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataComparable;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 import com.e1c.g5rt.types.G5TypeSet;
 
 /**
  * Builder that is also the built value. build() locks this same instance and returns it, and from
- * then on every setter and setFieldValue throws RtMetadataLockedException.
+ * then on every setter and setField throws RtMetadataLockedException.
  */
 public final class ParameterInfoBuilder implements
 		IRtMetadataBuilder,
-		IRtMetadataSupport, IParameterInfo {
+		IRtMetadataComparable, IParameterInfo {
 
 	private String name;
 
@@ -106,7 +106,7 @@ public final class ParameterInfoBuilder implements
 	 * Keys follow the accessor names, so the type set is "getTypeSet", not "typeSet". A null or
 	 * non-Boolean value for hasDefaultValue fails on the cast or unboxing.
 	 */
-	public void setFieldValue(String fieldName, Object fieldValue) {
+	public void setField(String fieldName, Object fieldValue) {
 		checkNotLocked();
 		if (fieldName.equals("name")) {
 			this.name = (String) fieldValue;
@@ -155,7 +155,7 @@ public final class ParameterInfoBuilder implements
 	/**
 	 * Same rules and side effect as equals.
 	 */
-	public boolean matchesOther(Object obj) {
+	public boolean matches(Object obj) {
 		build();
 		if (obj == this)
 			return true;
@@ -213,7 +213,7 @@ public final class ParameterInfoBuilder implements
 		return rs;
 	}
 
-	public IRtMetadata buildMetadata() {
+	public IRtMetadata toRtMetadata() {
 		return build();
 	}
 }

@@ -4,7 +4,7 @@ import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.core.mdd.common.value.Value;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataSupport;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataComparable;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 import com.e1c.g5rt.types.G5TypeSet;
@@ -15,7 +15,7 @@ import com.e1c.g5rt.types.G5TypeSet;
  */
 public final class ParameterInfoExBuilder implements
 		IRtMetadataBuilder,
-		IRtMetadataSupport, IParameterInfoEx {
+		IRtMetadataComparable, IParameterInfoEx {
 
 	private Value defaultValue;
 
@@ -87,7 +87,7 @@ public final class ParameterInfoExBuilder implements
 	 */
 	public static ParameterInfoExBuilder create(IParameterInfoEx base) {
 		ParameterInfoExBuilder result = create();
-		result.defaultValue = base.getDefaultValue();
+		result.defaultValue = (Value) base.getDefaultValue();
 		result.name = base.name();
 		result.typeSet = base.getTypeSet();
 		result.hasDefaultValue = base.hasDefaultValue();
@@ -125,7 +125,7 @@ public final class ParameterInfoExBuilder implements
 	 * Keys are accessor names: "getDefaultValue" and "getTypeSet" but plain "name". A null Boolean
 	 * for hasDefaultValue throws on unboxing.
 	 */
-	public void setFieldValue(String fieldName, Object fieldValue) {
+	public void setField(String fieldName, Object fieldValue) {
 		checkNotLocked();
 		if (fieldName.equals("getDefaultValue")) {
 			this.defaultValue = (Value) fieldValue;
@@ -184,7 +184,7 @@ public final class ParameterInfoExBuilder implements
 	/**
 	 * Same rules and locking side effect as equals.
 	 */
-	public boolean matchesOther(Object obj) {
+	public boolean matches(Object obj) {
 		build();
 		if (obj == this)
 			return true;
@@ -253,7 +253,7 @@ public final class ParameterInfoExBuilder implements
 		return rs;
 	}
 
-	public IRtMetadata buildMetadata() {
+	public IRtMetadata toRtMetadata() {
 		return build();
 	}
 }
