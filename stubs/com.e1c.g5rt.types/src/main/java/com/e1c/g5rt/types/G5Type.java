@@ -31,9 +31,4 @@ public final class G5Type implements IG5Type, G5TypeSpec {
 	public int hashCode() {
 		return qNames.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return qNames.getFullNameInDefault();
-	}
 }

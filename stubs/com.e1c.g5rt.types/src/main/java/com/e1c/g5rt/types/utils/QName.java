@@ -35,9 +35,4 @@ public final class QName {
 	public int hashCode() {
 		return Objects.hash(namespace, name);
 	}
-
-	@Override
-	public String toString() {
-		return getFullName();
-	}
 }

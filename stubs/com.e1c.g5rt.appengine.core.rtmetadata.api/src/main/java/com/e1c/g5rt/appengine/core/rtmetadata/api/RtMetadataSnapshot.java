@@ -11,9 +11,8 @@ public final class RtMetadataSnapshot {
 
 	private final Map<RtMetadataPath, IRtMetadata> metadata = new HashMap<>();
 
-	public RtMetadataSnapshot put(RtMetadataPath path, IRtMetadata value) {
+	public void put(RtMetadataPath path, IRtMetadata value) {
 		metadata.put(path, value);
-		return this;
 	}
 
 	/**
