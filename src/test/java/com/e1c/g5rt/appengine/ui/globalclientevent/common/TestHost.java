@@ -18,6 +18,7 @@ import com.e1c.g5rt.appengine.ui.globalclientevent.common.types.ClientEventType;
 import com.e1c.g5rt.types.utils.Namespace;
 import com.e1c.g5rt.types.utils.VisibilityScope;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -75,8 +76,7 @@ final class TestHost {
 	 * Fills a builder of the given metadata class key field by field, as the host does, and builds it.
 	 */
 	static IRtMetadata build(String key, Object... fields) {
-		IRtMetadataBuilder builder = builder(key, fields);
-		return builder.build();
+		return builder(key, fields).build();
 	}
 
 	static IRtMetadataBuilder builder(String key, Object... fields) {
@@ -88,6 +88,6 @@ final class TestHost {
 	}
 
 	static Object list(Object... items) {
-		return MdLists.wrap(new java.util.ArrayList<>(List.of(items)));
+		return MdLists.wrap(new ArrayList<>(List.of(items)));
 	}
 }

@@ -19,7 +19,7 @@ public final class RtMetadataPath {
 	public RtMetadataPath createChildPath(String segment) {
 		List<String> child = new ArrayList<>(segments);
 		child.add(segment);
-		return new RtMetadataPath(List.copyOf(child));
+		return new RtMetadataPath(child);
 	}
 
 	/**
