@@ -78,8 +78,7 @@ public final class GlobalClientEventModelProvider implements UiModelSpi, EventMo
 	public Set<G5TypeSpec> collectInnerSpecs(G5TypeSpec typeSpec, Set<QName> visitedItems,
 			RtMetadataSnapshot snapshot, UiModelContext modelFactory)
 	{
-		// The cast to ClientEventType below relies on this guard. Any other spec throws, and the
-		// message is its full default name.
+		// A spec of another kind throws, and the message is its full default name.
 		if (!isTypeSpec(typeSpec))
 		{
 			throw new IllegalArgumentException(typeSpec.getQNames().getFullNameInDefault());
@@ -88,7 +87,7 @@ public final class GlobalClientEventModelProvider implements UiModelSpi, EventMo
 		// A set, so a spec reached through several parameters, or through both a default value and
 		// a type, is kept once.
 		var result = new HashSet<G5TypeSpec>();
-		var clientEventModel = createModel(((ClientEventType)typeSpec).getQNames().en(), snapshot);
+		var clientEventModel = createModel(typeSpec.getQNames().en(), snapshot);
 		var parametersModel = clientEventModel.getParameters();
 
 		// An event with no parameters yields an empty set. The same visitedItems is passed to
