@@ -76,7 +76,7 @@ public final class GlobalClientEventModelProvider implements UiModelSpi, EventMo
 
 	@Override
 	public Set<G5TypeSpec> collectInnerSpecs(G5TypeSpec typeSpec, Set<QName> visitedItems,
-			RtMetadataSnapshot snapshot, UiModelContext modelFactory)
+			RtMetadataSnapshot snapshot, UiModelContext modelContext)
 	{
 		// A spec of another kind throws, and the message is its full default name.
 		if (!isTypeSpec(typeSpec))
@@ -95,15 +95,15 @@ public final class GlobalClientEventModelProvider implements UiModelSpi, EventMo
 		for (var parameterModel : parametersModel.getParameters())
 		{
 			// specs of the default value
-			for (var value : modelFactory.getValueSpecProvider().getSpecs(parameterModel.getDefaultValue(), snapshot))
+			for (var valueSpec : modelContext.getValueSpecProvider().getSpecs(parameterModel.getDefaultValue(), snapshot))
 			{
-				result.addAll(modelFactory.collectSpecs(value, visitedItems, snapshot));
+				result.addAll(modelContext.collectSpecs(valueSpec, visitedItems, snapshot));
 			}
 
 			// specs of the declared parameter types
-			for (var type : IG5Type.getInnerSpecs(parameterModel.getTypes()))
+			for (var innerSpec : IG5Type.getInnerSpecs(parameterModel.getTypes()))
 			{
-				result.addAll(modelFactory.collectSpecs(type, visitedItems, snapshot));
+				result.addAll(modelContext.collectSpecs(innerSpec, visitedItems, snapshot));
 			}
 		}
 

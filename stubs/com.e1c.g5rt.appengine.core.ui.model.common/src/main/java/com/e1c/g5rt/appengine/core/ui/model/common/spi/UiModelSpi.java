@@ -19,7 +19,7 @@ public interface UiModelSpi {
 	 * The specs that the model of the given spec uses.
 	 */
 	Set<G5TypeSpec> collectInnerSpecs(G5TypeSpec typeSpec, Set<QName> visitedItems, RtMetadataSnapshot snapshot,
-			UiModelContext modelFactory);
+			UiModelContext modelContext);
 
 	/**
 	 * What the host gives a module while it collects specs.
