@@ -200,7 +200,7 @@ public final class ParameterInfoBuilder implements
 	/**
 	 * Same value and locking side effect as hashCode.
 	 */
-	public int computeHash() {
+	public int computeHashCode() {
 		build();
 		int rs = 58;
 		if (this.name != null) {

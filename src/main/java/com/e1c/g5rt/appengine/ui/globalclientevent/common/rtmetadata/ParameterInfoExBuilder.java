@@ -237,7 +237,7 @@ public final class ParameterInfoExBuilder implements
 	/**
 	 * Same value and locking side effect as hashCode.
 	 */
-	public int computeHash() {
+	public int computeHashCode() {
 		build();
 		int rs = 58;
 		if (this.defaultValue != null) {
